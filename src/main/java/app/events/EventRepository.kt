@@ -1,0 +1,3 @@
+package app.events
+
+class EventRepository(val store: EventStore)
