@@ -1,0 +1,10 @@
+package delegate;
+
+import android.os.IInterface;
+
+/**
+ * The tile provider of a tile overlay.
+ */
+public interface TileProviderInterface extends IInterface
+{
+}

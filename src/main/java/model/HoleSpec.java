@@ -1,0 +1,40 @@
+package model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.measurement.F1_2;
+
+import app.maps.parcel.MultiTypeCreator;
+
+/** A style with its segment count; the style is null when absent. */
+public class HoleSpec implements Parcelable
+{
+    public static final MultiTypeCreator CREATOR = new MultiTypeCreator(6);
+
+    public final OverlayStyle style;
+    public final double segments;
+
+    public HoleSpec(OverlayStyle style, double segments)
+    {
+        this.style = style;
+        this.segments = segments;
+    }
+
+    /** Writes the field ids that MultiTypeCreator's type 6 reads. */
+    @Override
+    public void writeToParcel(Parcel parcel, int flags)
+    {
+        int start = F1_2.D(parcel, 20293);
+        F1_2.z(parcel, 2, style, flags);
+        F1_2.G(parcel, 3, 8);
+        parcel.writeDouble(segments);
+        F1_2.F(parcel, start);
+    }
+
+    @Override
+    public int describeContents()
+    {
+        return 0;
+    }
+}
