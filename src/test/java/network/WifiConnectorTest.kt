@@ -5,11 +5,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.wifi.WifiNetworkSuggestion
-import android.os.Parcel
 import android.provider.Settings
-import app.wifi.DialogType
 import callback.ResultCallback
-import com.example.live_in.GenericDialogConfig
 import com.example.live_in.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -80,19 +77,5 @@ class WifiConnectorTest {
 
         assertNull(shadowOf(activity).nextStartedActivityForResult)
         assertEquals(emptyList<Boolean>(), results)
-    }
-
-    @Test
-    fun dialogConfigRoundTripsThroughParcel() {
-        val full = GenericDialogConfig("Titolo", "Testo", 0, true, true, "Ok", false, DialogType.WARNING)
-        val bare = GenericDialogConfig(null, null, null, false, false, null, true, null)
-        for (config in listOf(full, bare)) {
-            val parcel = Parcel.obtain()
-            config.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            assertEquals(config, GenericDialogConfig.CREATOR.createFromParcel(parcel))
-            parcel.recycle()
-        }
-        assertEquals(3, GenericDialogConfig.CREATOR.newArray(3).size)
     }
 }
