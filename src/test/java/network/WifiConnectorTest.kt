@@ -72,10 +72,10 @@ class WifiConnectorTest {
     }
 
     @Test
-    fun deniedPermissionLaunchesNothing() {
+    fun deniedPermissionLaunchesNothingAndCompletesFalse() {
         connectAndAnswer(granted = false)
 
         assertNull(shadowOf(activity).nextStartedActivityForResult)
-        assertEquals(emptyList<Boolean>(), results)
+        assertEquals(listOf(false), results)
     }
 }

@@ -69,6 +69,8 @@ class WifiSetupCallback(
                         "",
                         false
                     )
+                    val cb = owner.resultCallback as ResultCallback?
+                    cb?.complete(false)
                 }
             }
         }
