@@ -7,6 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import java.util.function.Function;
 
 /**
  * Stand-in for the Play services field reader that MultiTypeCreator calls; it reads what F1_2
@@ -115,59 +116,33 @@ public final class w1_2
 
     public static String l(Parcel parcel, int header)
     {
-        int size = D(parcel, header);
-        if(size == 0)
-        {
-            return null;
-        }
-        int start = parcel.dataPosition();
-        String value = parcel.readString();
-        parcel.setDataPosition(start + size);
-        return value;
+        return readVariable(parcel, header, Parcel::readString);
     }
 
     public static IBinder A(Parcel parcel, int header)
     {
-        int size = D(parcel, header);
-        if(size == 0)
-        {
-            return null;
-        }
-        int start = parcel.dataPosition();
-        IBinder value = parcel.readStrongBinder();
-        parcel.setDataPosition(start + size);
-        return value;
+        return readVariable(parcel, header, Parcel::readStrongBinder);
     }
 
     public static Bundle i(Parcel parcel, int header)
     {
-        int size = D(parcel, header);
-        if(size == 0)
-        {
-            return null;
-        }
-        int start = parcel.dataPosition();
-        Bundle value = parcel.readBundle();
-        parcel.setDataPosition(start + size);
-        return value;
+        return readVariable(parcel, header, Parcel::readBundle);
     }
 
     /** Reads a nested object through creator. */
     public static Object k(Parcel parcel, int header, Parcelable.Creator creator)
     {
-        int size = D(parcel, header);
-        if(size == 0)
-        {
-            return null;
-        }
-        int start = parcel.dataPosition();
-        Object value = creator.createFromParcel(parcel);
-        parcel.setDataPosition(start + size);
-        return value;
+        return readVariable(parcel, header, creator::createFromParcel);
     }
 
     /** Reads a list written by Parcel.writeTypedList through creator. */
     public static ArrayList n(Parcel parcel, int header, Parcelable.Creator creator)
+    {
+        return readVariable(parcel, header, source -> source.createTypedArrayList(creator));
+    }
+
+    /** Reads a variable-size field with read, then moves to the field's end; size 0 gives null. */
+    private static <T> T readVariable(Parcel parcel, int header, Function<Parcel, T> read)
     {
         int size = D(parcel, header);
         if(size == 0)
@@ -175,7 +150,7 @@ public final class w1_2
             return null;
         }
         int start = parcel.dataPosition();
-        ArrayList value = parcel.createTypedArrayList(creator);
+        T value = read.apply(parcel);
         parcel.setDataPosition(start + size);
         return value;
     }
