@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.maps.parcel.MultiTypeCreator;
 
@@ -23,14 +23,9 @@ public class Header implements Parcelable
     @Override
     public void writeToParcel(Parcel parcel, int flags)
     {
-        int start = F1_2.D(parcel, 20293);
-        if(bundle != null)
-        {
-            int field = F1_2.D(parcel, 2);
-            parcel.writeBundle(bundle);
-            F1_2.F(parcel, field);
-        }
-        F1_2.F(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBundle(parcel, 2, bundle, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override

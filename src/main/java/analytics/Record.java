@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.maps.parcel.MultiTypeCreator;
 
@@ -36,28 +36,15 @@ public class Record implements Parcelable
     @Override
     public void writeToParcel(Parcel parcel, int flags)
     {
-        int start = F1_2.D(parcel, 20293);
-        F1_2.G(parcel, 1, 8);
-        parcel.writeLong(firstTime);
-        if(data != null)
-        {
-            int field = F1_2.D(parcel, 2);
-            parcel.writeByteArray(data);
-            F1_2.F(parcel, field);
-        }
-        F1_2.A(parcel, 3, name);
-        if(extras != null)
-        {
-            int field = F1_2.D(parcel, 4);
-            parcel.writeBundle(extras);
-            F1_2.F(parcel, field);
-        }
-        F1_2.G(parcel, 5, 4);
-        parcel.writeInt(recordType);
-        F1_2.G(parcel, 6, 8);
-        parcel.writeLong(secondTime);
-        F1_2.A(parcel, 7, origin);
-        F1_2.F(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeLong(parcel, 1, firstTime);
+        SafeParcelWriter.writeByteArray(parcel, 2, data, false);
+        SafeParcelWriter.writeString(parcel, 3, name, false);
+        SafeParcelWriter.writeBundle(parcel, 4, extras, false);
+        SafeParcelWriter.writeInt(parcel, 5, recordType);
+        SafeParcelWriter.writeLong(parcel, 6, secondTime);
+        SafeParcelWriter.writeString(parcel, 7, origin, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override

@@ -3,7 +3,7 @@ package model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.maps.parcel.MultiTypeCreator;
 
@@ -27,21 +27,14 @@ public class Cap implements Parcelable
     @Override
     public void writeToParcel(Parcel parcel, int flags)
     {
-        int start = F1_2.D(parcel, 20293);
-        F1_2.G(parcel, 2, 4);
-        parcel.writeInt(capType);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 2, capType);
         if(descriptor != null && descriptor.wrapper != null)
         {
-            int field = F1_2.D(parcel, 3);
-            parcel.writeStrongBinder(descriptor.wrapper);
-            F1_2.F(parcel, field);
+            SafeParcelWriter.writeIBinder(parcel, 3, descriptor.wrapper, false);
         }
-        if(refWidth != null)
-        {
-            F1_2.G(parcel, 4, 4);
-            parcel.writeFloat(refWidth);
-        }
-        F1_2.F(parcel, start);
+        SafeParcelWriter.writeFloatObject(parcel, 4, refWidth, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override

@@ -3,7 +3,7 @@ package model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.maps.parcel.MultiTypeCreator;
 
@@ -25,11 +25,10 @@ public class HoleSpec implements Parcelable
     @Override
     public void writeToParcel(Parcel parcel, int flags)
     {
-        int start = F1_2.D(parcel, 20293);
-        F1_2.z(parcel, 2, style, flags);
-        F1_2.G(parcel, 3, 8);
-        parcel.writeDouble(segments);
-        F1_2.F(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 2, style, flags, false);
+        SafeParcelWriter.writeDouble(parcel, 3, segments);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override

@@ -3,7 +3,7 @@ package model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.maps.parcel.MultiTypeCreator;
 
@@ -31,17 +31,13 @@ public class OverlayStyle implements Parcelable
     @Override
     public void writeToParcel(Parcel parcel, int flags)
     {
-        int start = F1_2.D(parcel, 20293);
-        F1_2.G(parcel, 2, 4);
-        parcel.writeFloat(width);
-        F1_2.G(parcel, 3, 4);
-        parcel.writeInt(startColor);
-        F1_2.G(parcel, 4, 4);
-        parcel.writeInt(endColor);
-        F1_2.G(parcel, 5, 4);
-        parcel.writeInt(enabled ? 1 : 0);
-        F1_2.z(parcel, 6, viewHandle, flags);
-        F1_2.F(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeFloat(parcel, 2, width);
+        SafeParcelWriter.writeInt(parcel, 3, startColor);
+        SafeParcelWriter.writeInt(parcel, 4, endColor);
+        SafeParcelWriter.writeBoolean(parcel, 5, enabled);
+        SafeParcelWriter.writeParcelable(parcel, 6, viewHandle, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override

@@ -3,7 +3,7 @@ package model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.maps.parcel.MultiTypeCreator;
 
@@ -25,15 +25,10 @@ public class PatternItem implements Parcelable
     @Override
     public void writeToParcel(Parcel parcel, int flags)
     {
-        int start = F1_2.D(parcel, 20293);
-        F1_2.G(parcel, 2, 4);
-        parcel.writeInt(patternType);
-        if(length != null)
-        {
-            F1_2.G(parcel, 3, 4);
-            parcel.writeFloat(length);
-        }
-        F1_2.F(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 2, patternType);
+        SafeParcelWriter.writeFloatObject(parcel, 3, length, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override

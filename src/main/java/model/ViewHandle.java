@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.IBinder;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.maps.parcel.MultiTypeCreator;
 
@@ -24,14 +24,9 @@ public class ViewHandle implements Parcelable
     @Override
     public void writeToParcel(Parcel parcel, int flags)
     {
-        int start = F1_2.D(parcel, 20293);
-        if(binder != null)
-        {
-            int field = F1_2.D(parcel, 2);
-            parcel.writeStrongBinder(binder);
-            F1_2.F(parcel, field);
-        }
-        F1_2.F(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeIBinder(parcel, 2, binder, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.F1_2;
-import com.google.android.gms.internal.measurement.w1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -77,17 +77,14 @@ public final class MultiTypeCreator implements Parcelable.Creator
      */
     public static void writeFrame(Frame frame, Parcel parcel, int flags)
     {
-        // 20293 marks the start of an object header
-        int start = F1_2.D(parcel, 20293);
-        F1_2.A(parcel, 2, frame.name);
-        F1_2.z(parcel, 3, frame.header, flags);
-        F1_2.A(parcel, 4, frame.origin);
-        // The 8 paired with field 5 is the byte width of the long written next.
-        F1_2.G(parcel, 5, 8);
-        parcel.writeLong(frame.timestamp);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, frame.name, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, frame.header, flags, false);
+        SafeParcelWriter.writeString(parcel, 4, frame.origin, false);
+        SafeParcelWriter.writeLong(parcel, 5, frame.timestamp);
         // This closing call takes start from the opening call, so the two must stay paired around
         // all the fields.
-        F1_2.F(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     /**
@@ -96,31 +93,25 @@ public final class MultiTypeCreator implements Parcelable.Creator
      */
     public static void writeEvent(Event event, Parcel parcel)
     {
-        int start = F1_2.D(parcel, 20293);
-        // The 4 paired with field id 1 is the byte width of the int written next. Ids 3, 4 and 8
-        // are paired with 8 for their long and double.
-        F1_2.G(parcel, 1, 4);
-        parcel.writeInt(event.version);
-        F1_2.A(parcel, 2, event.name);
-        F1_2.G(parcel, 3, 8);
-        parcel.writeLong(event.timestamp);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, event.version);
+        SafeParcelWriter.writeString(parcel, 2, event.name, false);
+        SafeParcelWriter.writeLong(parcel, 3, event.timestamp);
         Long longValue = event.longValue;
         // A null longValue writes no field 4 at all, so a reader keeps its null default.
         // doubleValue and field 8 follow the same rule below.
         if(longValue != null)
         {
-            F1_2.G(parcel, 4, 8);
-            parcel.writeLong(longValue);
+            SafeParcelWriter.writeLong(parcel, 4, longValue);
         }
-        F1_2.A(parcel, 6, event.stringValue);
-        F1_2.A(parcel, 7, event.origin);
+        SafeParcelWriter.writeString(parcel, 6, event.stringValue, false);
+        SafeParcelWriter.writeString(parcel, 7, event.origin, false);
         Double doubleValue = event.doubleValue;
         if(doubleValue != null)
         {
-            F1_2.G(parcel, 8, 8);
-            parcel.writeDouble(doubleValue);
+            SafeParcelWriter.writeDouble(parcel, 8, doubleValue);
         }
-        F1_2.F(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     /**
@@ -136,7 +127,7 @@ public final class MultiTypeCreator implements Parcelable.Creator
         {
             case 0:
             {
-                int end = w1_2.F(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int mapType = 0;
                 CameraPosition camera = null;
                 Float minZoom = null;
@@ -167,120 +158,109 @@ public final class MultiTypeCreator implements Parcelable.Creator
                     {
                         case 2: 
                         {
-                            flag2 = w1_2.x(parcel, header);
+                            flag2 = SafeParcelReader.readByte(parcel, header);
                             continue;
                         }
                         case 3: 
                         {
-                            flag3 = w1_2.x(parcel, header);
+                            flag3 = SafeParcelReader.readByte(parcel, header);
                             continue;
                         }
                         case 4: 
                         {
-                            mapType = w1_2.B(parcel, header);
+                            mapType = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case 5: 
                         {
-                            camera = (CameraPosition)w1_2.k(parcel, header, CameraPosition.CREATOR);
+                            camera = (CameraPosition)SafeParcelReader.createParcelable(parcel, header, CameraPosition.CREATOR);
                             continue;
                         }
                         case 6: 
                         {
-                            flag6 = w1_2.x(parcel, header);
+                            flag6 = SafeParcelReader.readByte(parcel, header);
                             continue;
                         }
                         case 7: 
                         {
-                            flag7 = w1_2.x(parcel, header);
+                            flag7 = SafeParcelReader.readByte(parcel, header);
                             continue;
                         }
                         case 8: 
                         {
-                            flag8 = w1_2.x(parcel, header);
+                            flag8 = SafeParcelReader.readByte(parcel, header);
                             continue;
                         }
                         case 9: 
                         {
-                            flag9 = w1_2.x(parcel, header);
+                            flag9 = SafeParcelReader.readByte(parcel, header);
                             continue;
                         }
                         case 10: 
                         {
-                            flag10 = w1_2.x(parcel, header);
+                            flag10 = SafeParcelReader.readByte(parcel, header);
                             continue;
                         }
                         case 11: 
                         {
-                            flag11 = w1_2.x(parcel, header);
+                            flag11 = SafeParcelReader.readByte(parcel, header);
                             continue;
                         }
                         case 12: 
                         {
-                            flag12 = w1_2.x(parcel, header);
+                            flag12 = SafeParcelReader.readByte(parcel, header);
                             continue;
                         }
                         case 14: 
                         {
-                            flag14 = w1_2.x(parcel, header);
+                            flag14 = SafeParcelReader.readByte(parcel, header);
                             continue;
                         }
                         case 15: 
                         {
-                            flag15 = w1_2.x(parcel, header);
+                            flag15 = SafeParcelReader.readByte(parcel, header);
                             continue;
                         }
                         case 16: 
                         {
-                            minZoom = w1_2.z(parcel, header);
+                            minZoom = SafeParcelReader.readFloatObject(parcel, header);
                             continue;
                         }
                         case 17: 
                         {
-                            maxZoom = w1_2.z(parcel, header);
+                            maxZoom = SafeParcelReader.readFloatObject(parcel, header);
                             continue;
                         }
                         case 18: 
                         {
-                            bounds = (LatLngBounds)w1_2.k(parcel, header, LatLngBounds.CREATOR);
+                            bounds = (LatLngBounds)SafeParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
                             continue;
                         }
                         case 19: 
                         {
-                            flag19 = w1_2.x(parcel, header);
+                            flag19 = SafeParcelReader.readByte(parcel, header);
                             continue;
                         }
                         case 20: 
                         {
-                            int size = w1_2.D(parcel, header);
                             // A zero size leaves backgroundColor null, so an unset color stays
                             // distinct from color 0.
-                            if(size == 0)
-                            {
-                                backgroundColor = null;
-                                continue;
-                            }
-                            else
-                            {
-                                // The 4 is the byte width of the int read next.
-                                w1_2.H(parcel, size, 4);
-                                backgroundColor = parcel.readInt();
-                                continue;
-                            }
+                            backgroundColor = SafeParcelReader.readIntegerObject(parcel, header);
+                            continue;
                         }
                         case 21: 
                         {
-                            mapId = w1_2.l(parcel, header);
+                            mapId = SafeParcelReader.createString(parcel, header);
                             continue;
                         }
                         default: 
                         {
-                            w1_2.E(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
                     }
                 }
-                w1_2.p(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 GoogleMapOptions options = new GoogleMapOptions(0);
                 options.o = -1;
                 options.z = null;
@@ -391,7 +371,7 @@ public final class MultiTypeCreator implements Parcelable.Creator
             }
             case 4:
             {
-                int end = w1_2.F(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 float zoom = 0.0f;
                 float tilt = 0.0f;
                 float bearing = 0.0f;
@@ -404,26 +384,26 @@ public final class MultiTypeCreator implements Parcelable.Creator
                     char fieldId = ((char)header);
                     if(fieldId == 2)
                     {
-                        target = (LatLng)w1_2.k(parcel, header, LatLng.CREATOR);
+                        target = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                     }
                     else if(fieldId == 3)
                     {
-                        zoom = w1_2.y(parcel, header);
+                        zoom = SafeParcelReader.readFloat(parcel, header);
                     }
                     else if(fieldId == 4)
                     {
-                        tilt = w1_2.y(parcel, header);
+                        tilt = SafeParcelReader.readFloat(parcel, header);
                     }
                     else if(fieldId == 5)
                     {
-                        bearing = w1_2.y(parcel, header);
+                        bearing = SafeParcelReader.readFloat(parcel, header);
                     }
                     else
                     {
-                        w1_2.E(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     }
                 }
-                w1_2.p(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Fields 2 to 5 map to target, zoom, tilt and bearing, the same order the
                 // constructor takes them in.
                 CameraPosition position = new CameraPosition(target, zoom, tilt, bearing);
@@ -431,7 +411,7 @@ public final class MultiTypeCreator implements Parcelable.Creator
             }
             case 5:
             {
-                int end = w1_2.F(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int startColor = 0;
                 int endColor = 0;
                 boolean enabled = false;
@@ -443,37 +423,37 @@ public final class MultiTypeCreator implements Parcelable.Creator
                     char fieldId = ((char)header);
                     if(fieldId == 2)
                     {
-                        width = w1_2.y(parcel, header);
+                        width = SafeParcelReader.readFloat(parcel, header);
                     }
                     else if(fieldId == 3)
                     {
-                        startColor = w1_2.B(parcel, header);
+                        startColor = SafeParcelReader.readInt(parcel, header);
                     }
                     else if(fieldId == 4)
                     {
-                        endColor = w1_2.B(parcel, header);
+                        endColor = SafeParcelReader.readInt(parcel, header);
                     }
                     else if(fieldId == 5)
                     {
-                        enabled = w1_2.w(parcel, header);
+                        enabled = SafeParcelReader.readBoolean(parcel, header);
                     }
                     else if(fieldId == 6)
                     {
-                        viewHandle = (ViewHandle)w1_2.k(parcel, header, ViewHandle.CREATOR);
+                        viewHandle = (ViewHandle)SafeParcelReader.createParcelable(parcel, header, ViewHandle.CREATOR);
                     }
                     else
                     {
-                        w1_2.E(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     }
                 }
-                w1_2.p(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor takes its arguments in field id order, 2 to 6, even though the
                 // locals are declared in a different order.
                 return new OverlayStyle(width, startColor, endColor, enabled, viewHandle);
             }
             case 6:
             {
-                int end = w1_2.F(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 double segments = 0.0;
                 OverlayStyle style = null;
                 while(parcel.dataPosition() < end)
@@ -484,19 +464,17 @@ public final class MultiTypeCreator implements Parcelable.Creator
                     {
                         if(fieldId == 3)
                         {
-                            // The 8 is the byte width of the double read next.
-                            w1_2.J(parcel, header, 8);
-                            segments = parcel.readDouble();
+                            segments = SafeParcelReader.readDouble(parcel, header);
                             continue;
                         }
-                        w1_2.E(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     }
                     else
                     {
-                        style = (OverlayStyle)w1_2.k(parcel, header, OverlayStyle.CREATOR);
+                        style = (OverlayStyle)SafeParcelReader.createParcelable(parcel, header, OverlayStyle.CREATOR);
                     }
                 }
-                w1_2.p(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Field 2 holds the style and field 3 the segments. An absent field 2 gives a null
                 // style.
                 HoleSpec holeSpec = new HoleSpec(style, segments);
@@ -504,7 +482,7 @@ public final class MultiTypeCreator implements Parcelable.Creator
             }
             case 7:
             {
-                int end = w1_2.F(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] data = null;
                 int width = 0;
                 int height = 0;
@@ -516,11 +494,11 @@ public final class MultiTypeCreator implements Parcelable.Creator
                     {
                         if(fieldId == 3)
                         {
-                            height = w1_2.B(parcel, header);
+                            height = SafeParcelReader.readInt(parcel, header);
                         }
                         else if(fieldId == 4)
                         {
-                            int size = w1_2.D(parcel, header);
+                            int size = SafeParcelReader.readSize(parcel, header);
                             int start = parcel.dataPosition();
                             // A zero size stands for an absent array, so data stays null rather
                             // than becoming an empty array.
@@ -538,21 +516,21 @@ public final class MultiTypeCreator implements Parcelable.Creator
                         }
                         else
                         {
-                            w1_2.E(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         }
                     }
                     else
                     {
-                        width = w1_2.B(parcel, header);
+                        width = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                w1_2.p(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Field 2 is width, 3 is height and 4 is the byte data.
                 return new TileData(data, width, height);
             }
             case 8:
             {
-                int end = w1_2.F(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 IBinder binder = null;
                 float zIndex = 0.0f;
                 float transparency = 0.0f;
@@ -566,31 +544,31 @@ public final class MultiTypeCreator implements Parcelable.Creator
                     {
                         if(fieldId == 3)
                         {
-                            visible = w1_2.w(parcel, header);
+                            visible = SafeParcelReader.readBoolean(parcel, header);
                         }
                         else if(fieldId == 4)
                         {
-                            zIndex = w1_2.y(parcel, header);
+                            zIndex = SafeParcelReader.readFloat(parcel, header);
                         }
                         else if(fieldId == 5)
                         {
-                            fadeIn = w1_2.w(parcel, header);
+                            fadeIn = SafeParcelReader.readBoolean(parcel, header);
                         }
                         else if(fieldId == 6)
                         {
-                            transparency = w1_2.y(parcel, header);
+                            transparency = SafeParcelReader.readFloat(parcel, header);
                         }
                         else
                         {
-                            w1_2.E(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         }
                     }
                     else
                     {
-                        binder = w1_2.A(parcel, header);
+                        binder = SafeParcelReader.readIBinder(parcel, header);
                     }
                 }
-                w1_2.p(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 TileOverlayOptions tileOverlay = new TileOverlayOptions(0);
                 // The defaults set on tileOverlay here never survive, because every one of these
                 // fields is assigned again below from the locals, whose own defaults differ. A
@@ -634,7 +612,7 @@ public final class MultiTypeCreator implements Parcelable.Creator
             }
             case 9:
             {
-                int end = w1_2.F(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 LatLng nearLeft = null;
                 LatLng nearRight = null;
                 LatLng farLeft = null;
@@ -648,32 +626,32 @@ public final class MultiTypeCreator implements Parcelable.Creator
                     {
                         if(fieldId == 3)
                         {
-                            nearRight = (LatLng)w1_2.k(parcel, header, LatLng.CREATOR);
+                            nearRight = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                             continue;
                         }
                         if(fieldId == 4)
                         {
-                            farLeft = (LatLng)w1_2.k(parcel, header, LatLng.CREATOR);
+                            farLeft = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                             continue;
                         }
                         if(fieldId == 5)
                         {
-                            farRight = (LatLng)w1_2.k(parcel, header, LatLng.CREATOR);
+                            farRight = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                             continue;
                         }
                         if(fieldId == 6)
                         {
-                            bounds = (LatLngBounds)w1_2.k(parcel, header, LatLngBounds.CREATOR);
+                            bounds = (LatLngBounds)SafeParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
                             continue;
                         }
-                        w1_2.E(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     }
                     else
                     {
-                        nearLeft = (LatLng)w1_2.k(parcel, header, LatLng.CREATOR);
+                        nearLeft = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                     }
                 }
-                w1_2.p(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor takes the corners and bounds in field id order, 2 to 6; any
                 // absent one is passed as null.
                 LatLngQuad quad = new LatLngQuad(nearLeft, nearRight, farLeft, farRight, bounds);
@@ -681,7 +659,7 @@ public final class MultiTypeCreator implements Parcelable.Creator
             }
             case 10:
             {
-                int end = w1_2.F(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 IBinder binder = null;
                 Float refWidth = null;
                 int capType = 0;
@@ -693,23 +671,23 @@ public final class MultiTypeCreator implements Parcelable.Creator
                     {
                         if(fieldId == 3)
                         {
-                            binder = w1_2.A(parcel, header);
+                            binder = SafeParcelReader.readIBinder(parcel, header);
                         }
                         else if(fieldId == 4)
                         {
-                            refWidth = w1_2.z(parcel, header);
+                            refWidth = SafeParcelReader.readFloatObject(parcel, header);
                         }
                         else
                         {
-                            w1_2.E(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         }
                     }
                     else
                     {
-                        capType = w1_2.B(parcel, header);
+                        capType = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                w1_2.p(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 BitmapDescriptor descriptor = null;
                 // A missing field 3 leaves descriptor null. refWidth likewise stays null when
                 // field 4 is absent, unlike capType, which defaults to 0.
@@ -724,7 +702,7 @@ public final class MultiTypeCreator implements Parcelable.Creator
             }
             case 11:
             {
-                int end = w1_2.F(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 LatLng center = null;
                 double radius = 0.0;
                 float strokeWidth = 0.0f;
@@ -742,59 +720,57 @@ public final class MultiTypeCreator implements Parcelable.Creator
                     {
                         case 2: 
                         {
-                            center = (LatLng)w1_2.k(parcel, header, LatLng.CREATOR);
+                            center = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                             continue;
                         }
                         case 3: 
                         {
-                            // The 8 is the byte width of the radius double read next.
-                            w1_2.J(parcel, header, 8);
-                            radius = parcel.readDouble();
+                            radius = SafeParcelReader.readDouble(parcel, header);
                             continue;
                         }
                         case 4: 
                         {
-                            strokeWidth = w1_2.y(parcel, header);
+                            strokeWidth = SafeParcelReader.readFloat(parcel, header);
                             continue;
                         }
                         case 5: 
                         {
-                            strokeColor = w1_2.B(parcel, header);
+                            strokeColor = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case 6: 
                         {
-                            fillColor = w1_2.B(parcel, header);
+                            fillColor = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case 7: 
                         {
-                            zIndex = w1_2.y(parcel, header);
+                            zIndex = SafeParcelReader.readFloat(parcel, header);
                             continue;
                         }
                         case 8: 
                         {
-                            visible = w1_2.w(parcel, header);
+                            visible = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         }
                         case 9: 
                         {
-                            clickable = w1_2.w(parcel, header);
+                            clickable = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         }
                         case 10: 
                         {
-                            strokePattern = w1_2.n(parcel, header, PatternItem.CREATOR);
+                            strokePattern = SafeParcelReader.createTypedList(parcel, header, PatternItem.CREATOR);
                             continue;
                         }
                         default: 
                         {
-                            w1_2.E(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
                     }
                 }
-                w1_2.p(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 CircleOptions circle = new CircleOptions();
                 circle.center = center;
                 circle.radius = radius;
@@ -809,7 +785,7 @@ public final class MultiTypeCreator implements Parcelable.Creator
             }
             case 12:
             {
-                int end = w1_2.F(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 IBinder imageBinder = null;
                 LatLng location = null;
                 LatLngBounds bounds = null;
@@ -829,72 +805,72 @@ public final class MultiTypeCreator implements Parcelable.Creator
                     {
                         case 2: 
                         {
-                            imageBinder = w1_2.A(parcel, header);
+                            imageBinder = SafeParcelReader.readIBinder(parcel, header);
                             continue;
                         }
                         case 3: 
                         {
-                            location = (LatLng)w1_2.k(parcel, header, LatLng.CREATOR);
+                            location = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                             continue;
                         }
                         case 4: 
                         {
-                            width = w1_2.y(parcel, header);
+                            width = SafeParcelReader.readFloat(parcel, header);
                             continue;
                         }
                         case 5: 
                         {
-                            height = w1_2.y(parcel, header);
+                            height = SafeParcelReader.readFloat(parcel, header);
                             continue;
                         }
                         case 6: 
                         {
-                            bounds = (LatLngBounds)w1_2.k(parcel, header, LatLngBounds.CREATOR);
+                            bounds = (LatLngBounds)SafeParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
                             continue;
                         }
                         case 7: 
                         {
-                            bearing = w1_2.y(parcel, header);
+                            bearing = SafeParcelReader.readFloat(parcel, header);
                             continue;
                         }
                         case 8: 
                         {
-                            zIndex = w1_2.y(parcel, header);
+                            zIndex = SafeParcelReader.readFloat(parcel, header);
                             continue;
                         }
                         case 9: 
                         {
-                            visible = w1_2.w(parcel, header);
+                            visible = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         }
                         case 10: 
                         {
-                            transparency = w1_2.y(parcel, header);
+                            transparency = SafeParcelReader.readFloat(parcel, header);
                             continue;
                         }
                         case 11: 
                         {
-                            anchorU = w1_2.y(parcel, header);
+                            anchorU = SafeParcelReader.readFloat(parcel, header);
                             continue;
                         }
                         case 12: 
                         {
-                            anchorV = w1_2.y(parcel, header);
+                            anchorV = SafeParcelReader.readFloat(parcel, header);
                             continue;
                         }
                         case 13: 
                         {
-                            clickable = w1_2.w(parcel, header);
+                            clickable = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         }
                         default: 
                         {
-                            w1_2.E(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
                     }
                 }
-                w1_2.p(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 GroundOverlayOptions groundOverlay = new GroundOverlayOptions();
                 // These object defaults are all overwritten below from the locals. A parcel
                 // without fields 11 and 12 therefore gives anchors of 0, not 0.5, and one without
@@ -921,7 +897,7 @@ public final class MultiTypeCreator implements Parcelable.Creator
             }
             case 13:
             {
-                int end = w1_2.F(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 LatLng southwest = null;
                 LatLng northeast = null;
                 while(parcel.dataPosition() < end)
@@ -932,24 +908,24 @@ public final class MultiTypeCreator implements Parcelable.Creator
                     {
                         if(fieldId == 3)
                         {
-                            northeast = (LatLng)w1_2.k(parcel, header, LatLng.CREATOR);
+                            northeast = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                             continue;
                         }
-                        w1_2.E(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     }
                     else
                     {
-                        southwest = (LatLng)w1_2.k(parcel, header, LatLng.CREATOR);
+                        southwest = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                     }
                 }
-                w1_2.p(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Field 2 is southwest and field 3 northeast; either one stays null when absent.
                 LatLngBounds latLngBounds = new LatLngBounds(southwest, northeast);
                 return latLngBounds;
             }
             case 14:
             {
-                int end = w1_2.F(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 double longitude = 0.0;
                 double latitude = 0.0;
                 while(parcel.dataPosition() < end)
@@ -960,22 +936,19 @@ public final class MultiTypeCreator implements Parcelable.Creator
                     {
                         if(fieldId == 3)
                         {
-                            w1_2.J(parcel, header, 8);
-                            longitude = parcel.readDouble();
+                            longitude = SafeParcelReader.readDouble(parcel, header);
                         }
                         else
                         {
-                            w1_2.E(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         }
                     }
                     else
                     {
-                        // The 8 is the byte width of the latitude double read next.
-                        w1_2.J(parcel, header, 8);
-                        latitude = parcel.readDouble();
+                        latitude = SafeParcelReader.readDouble(parcel, header);
                     }
                 }
-                w1_2.p(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Field 2 holds latitude and field 3 longitude. The constructor takes latitude
                 // first, whatever order the locals are declared in.
                 LatLng latLng = new LatLng(latitude, longitude);
@@ -983,28 +956,28 @@ public final class MultiTypeCreator implements Parcelable.Creator
             }
             case 15:
             {
-                int end = w1_2.F(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String value = null;
                 while(parcel.dataPosition() < end)
                 {
                     int header = parcel.readInt();
                     if(((char)header) == 2)
                     {
-                        value = w1_2.l(parcel, header);
+                        value = SafeParcelReader.createString(parcel, header);
                     }
                     else
                     {
-                        w1_2.E(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     }
                 }
-                w1_2.p(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The string sits under field id 2. An absent field gives a holder with a null
                 // value.
                 return new TagHolder(value);
             }
             case 16:
             {
-                int end = w1_2.F(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // Only these two locals start at a non-zero value. Every other field missing from
                 // the parcel ends up 0, false or null on the marker. Field id 16 has no case and
                 // goes to the default branch.
@@ -1034,107 +1007,107 @@ public final class MultiTypeCreator implements Parcelable.Creator
                     {
                         case 2: 
                         {
-                            position = (LatLng)w1_2.k(parcel, header, LatLng.CREATOR);
+                            position = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                             continue;
                         }
                         case 3: 
                         {
-                            title = w1_2.l(parcel, header);
+                            title = SafeParcelReader.createString(parcel, header);
                             continue;
                         }
                         case 4: 
                         {
-                            snippet = w1_2.l(parcel, header);
+                            snippet = SafeParcelReader.createString(parcel, header);
                             continue;
                         }
                         case 5: 
                         {
-                            iconBinder = w1_2.A(parcel, header);
+                            iconBinder = SafeParcelReader.readIBinder(parcel, header);
                             continue;
                         }
                         case 6: 
                         {
-                            anchorU = w1_2.y(parcel, header);
+                            anchorU = SafeParcelReader.readFloat(parcel, header);
                             continue;
                         }
                         case 7: 
                         {
-                            anchorV = w1_2.y(parcel, header);
+                            anchorV = SafeParcelReader.readFloat(parcel, header);
                             continue;
                         }
                         case 8: 
                         {
-                            draggable = w1_2.w(parcel, header);
+                            draggable = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         }
                         case 9: 
                         {
-                            visible = w1_2.w(parcel, header);
+                            visible = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         }
                         case 10: 
                         {
-                            flat = w1_2.w(parcel, header);
+                            flat = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         }
                         case 11: 
                         {
-                            rotation = w1_2.y(parcel, header);
+                            rotation = SafeParcelReader.readFloat(parcel, header);
                             continue;
                         }
                         case 12: 
                         {
-                            infoWindowAnchorU = w1_2.y(parcel, header);
+                            infoWindowAnchorU = SafeParcelReader.readFloat(parcel, header);
                             continue;
                         }
                         case 13: 
                         {
-                            infoWindowAnchorV = w1_2.y(parcel, header);
+                            infoWindowAnchorV = SafeParcelReader.readFloat(parcel, header);
                             continue;
                         }
                         case 14: 
                         {
-                            alpha = w1_2.y(parcel, header);
+                            alpha = SafeParcelReader.readFloat(parcel, header);
                             continue;
                         }
                         case 15: 
                         {
-                            zIndex = w1_2.y(parcel, header);
+                            zIndex = SafeParcelReader.readFloat(parcel, header);
                             continue;
                         }
                         case 17: 
                         {
-                            collisionMode = w1_2.B(parcel, header);
+                            collisionMode = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case 18: 
                         {
-                            viewBinder = w1_2.A(parcel, header);
+                            viewBinder = SafeParcelReader.readIBinder(parcel, header);
                             continue;
                         }
                         case 19: 
                         {
-                            iconViewType = w1_2.B(parcel, header);
+                            iconViewType = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case 20: 
                         {
-                            label = w1_2.l(parcel, header);
+                            label = SafeParcelReader.createString(parcel, header);
                             continue;
                         }
                         case 21: 
                         {
-                            elevation = w1_2.y(parcel, header);
+                            elevation = SafeParcelReader.readFloat(parcel, header);
                             continue;
                         }
                         default: 
                         {
-                            w1_2.E(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
                     }
                 }
-                w1_2.p(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 MarkerOptions marker = new MarkerOptions(0);
                 // Every field set here is assigned again below. An absent field 7 therefore ends
                 // as anchorV 0 instead of 1.0, and an absent field 9 as visible false instead of
@@ -1185,7 +1158,7 @@ public final class MultiTypeCreator implements Parcelable.Creator
             }
             case 17:
             {
-                int end = w1_2.F(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int patternType = 0;
                 Float length = null;
                 while(parcel.dataPosition() < end)
@@ -1196,19 +1169,19 @@ public final class MultiTypeCreator implements Parcelable.Creator
                     {
                         if(fieldId == 3)
                         {
-                            length = w1_2.z(parcel, header);
+                            length = SafeParcelReader.readFloatObject(parcel, header);
                         }
                         else
                         {
-                            w1_2.E(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         }
                     }
                     else
                     {
-                        patternType = w1_2.B(parcel, header);
+                        patternType = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                w1_2.p(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Field 2 is the pattern type and field 3 the optional length. The length stays
                 // null when absent, so it is kept distinct from a length of 0.
                 PatternItem patternItem = new PatternItem(patternType, length);
@@ -1216,7 +1189,7 @@ public final class MultiTypeCreator implements Parcelable.Creator
             }
             case 18:
             {
-                int end = w1_2.F(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList points = null;
                 float width = 0.0f;
                 int color = 0;
@@ -1236,72 +1209,72 @@ public final class MultiTypeCreator implements Parcelable.Creator
                     {
                         case 2: 
                         {
-                            points = w1_2.n(parcel, header, LatLng.CREATOR);
+                            points = SafeParcelReader.createTypedList(parcel, header, LatLng.CREATOR);
                             continue;
                         }
                         case 3: 
                         {
-                            width = w1_2.y(parcel, header);
+                            width = SafeParcelReader.readFloat(parcel, header);
                             continue;
                         }
                         case 4: 
                         {
-                            color = w1_2.B(parcel, header);
+                            color = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case 5: 
                         {
-                            zIndex = w1_2.y(parcel, header);
+                            zIndex = SafeParcelReader.readFloat(parcel, header);
                             continue;
                         }
                         case 6: 
                         {
-                            visible = w1_2.w(parcel, header);
+                            visible = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         }
                         case 7: 
                         {
-                            geodesic = w1_2.w(parcel, header);
+                            geodesic = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         }
                         case 8: 
                         {
-                            clickable = w1_2.w(parcel, header);
+                            clickable = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         }
                         case 9: 
                         {
-                            startCap = (Cap)w1_2.k(parcel, header, Cap.CREATOR);
+                            startCap = (Cap)SafeParcelReader.createParcelable(parcel, header, Cap.CREATOR);
                             continue;
                         }
                         case 10: 
                         {
-                            endCap = (Cap)w1_2.k(parcel, header, Cap.CREATOR);
+                            endCap = (Cap)SafeParcelReader.createParcelable(parcel, header, Cap.CREATOR);
                             continue;
                         }
                         case 11: 
                         {
-                            jointType = w1_2.B(parcel, header);
+                            jointType = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case 12: 
                         {
-                            pattern = w1_2.n(parcel, header, PatternItem.CREATOR);
+                            pattern = SafeParcelReader.createTypedList(parcel, header, PatternItem.CREATOR);
                             continue;
                         }
                         case 13: 
                         {
-                            holes = w1_2.n(parcel, header, HoleSpec.CREATOR);
+                            holes = SafeParcelReader.createTypedList(parcel, header, HoleSpec.CREATOR);
                             continue;
                         }
                         default: 
                         {
-                            w1_2.E(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
                     }
                 }
-                w1_2.p(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor takes its arguments in field id order, 2 to 13. Absent list
                 // fields 2, 12 and 13 are passed as null, not as empty lists.
                 PolygonOptions polygon = new PolygonOptions(points, width, color, zIndex, visible, geodesic, clickable, startCap, endCap, jointType, pattern, holes);
@@ -1309,27 +1282,27 @@ public final class MultiTypeCreator implements Parcelable.Creator
             }
             case 19:
             {
-                int end = w1_2.F(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 IBinder binder = null;
                 while(parcel.dataPosition() < end)
                 {
                     int header = parcel.readInt();
                     if(((char)header) == 2)
                     {
-                        binder = w1_2.A(parcel, header);
+                        binder = SafeParcelReader.readIBinder(parcel, header);
                     }
                     else
                     {
-                        w1_2.E(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     }
                 }
-                w1_2.p(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // A missing field 2 gives a handle with a null binder.
                 return new ViewHandle(binder);
             }
             case 20:
             {
-                int end = w1_2.F(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long firstTime = 0;
                 long secondTime = 0;
                 int signalType = 0;
@@ -1341,23 +1314,23 @@ public final class MultiTypeCreator implements Parcelable.Creator
                     {
                         if(fieldId == 2)
                         {
-                            signalType = w1_2.B(parcel, header);
+                            signalType = SafeParcelReader.readInt(parcel, header);
                         }
                         else if(fieldId == 3)
                         {
-                            secondTime = w1_2.C(parcel, header);
+                            secondTime = SafeParcelReader.readLong(parcel, header);
                         }
                         else
                         {
-                            w1_2.E(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         }
                     }
                     else
                     {
-                        firstTime = w1_2.C(parcel, header);
+                        firstTime = SafeParcelReader.readLong(parcel, header);
                     }
                 }
-                w1_2.p(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Field 1 carries firstTime, 2 signalType and 3 secondTime. Ids start at 1 here,
                 // and the constructor takes the type first.
                 TimedSignal signal = new TimedSignal(signalType, firstTime, secondTime);
@@ -1365,7 +1338,7 @@ public final class MultiTypeCreator implements Parcelable.Creator
             }
             case 21:
             {
-                int end = w1_2.F(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String firstName = null;
                 String secondName = null;
                 Event event = null;
@@ -1384,67 +1357,67 @@ public final class MultiTypeCreator implements Parcelable.Creator
                     {
                         case 2: 
                         {
-                            firstName = w1_2.l(parcel, header);
+                            firstName = SafeParcelReader.createString(parcel, header);
                             continue;
                         }
                         case 3: 
                         {
-                            secondName = w1_2.l(parcel, header);
+                            secondName = SafeParcelReader.createString(parcel, header);
                             continue;
                         }
                         case 4: 
                         {
-                            event = (Event)w1_2.k(parcel, header, Event.CREATOR);
+                            event = (Event)SafeParcelReader.createParcelable(parcel, header, Event.CREATOR);
                             continue;
                         }
                         case 5: 
                         {
-                            firstTime = w1_2.C(parcel, header);
+                            firstTime = SafeParcelReader.readLong(parcel, header);
                             continue;
                         }
                         case 6: 
                         {
-                            active = w1_2.w(parcel, header);
+                            active = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         }
                         case 7: 
                         {
-                            thirdName = w1_2.l(parcel, header);
+                            thirdName = SafeParcelReader.createString(parcel, header);
                             continue;
                         }
                         case 8: 
                         {
-                            firstFrame = (Frame)w1_2.k(parcel, header, Frame.CREATOR);
+                            firstFrame = (Frame)SafeParcelReader.createParcelable(parcel, header, Frame.CREATOR);
                             continue;
                         }
                         case 9: 
                         {
-                            secondTime = w1_2.C(parcel, header);
+                            secondTime = SafeParcelReader.readLong(parcel, header);
                             continue;
                         }
                         case 10: 
                         {
-                            secondFrame = (Frame)w1_2.k(parcel, header, Frame.CREATOR);
+                            secondFrame = (Frame)SafeParcelReader.createParcelable(parcel, header, Frame.CREATOR);
                             continue;
                         }
                         case 11: 
                         {
-                            thirdTime = w1_2.C(parcel, header);
+                            thirdTime = SafeParcelReader.readLong(parcel, header);
                             continue;
                         }
                         case 12: 
                         {
-                            thirdFrame = (Frame)w1_2.k(parcel, header, Frame.CREATOR);
+                            thirdFrame = (Frame)SafeParcelReader.createParcelable(parcel, header, Frame.CREATOR);
                             continue;
                         }
                         default: 
                         {
-                            w1_2.E(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
                     }
                 }
-                w1_2.p(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor takes all eleven values in field id order, 2 to 12. Nested Event
                 // and Frame objects are read with their own creators.
                 Packet packet = new Packet(firstName, secondName, event, firstTime, active, thirdName, firstFrame, secondTime, secondFrame, thirdTime, thirdFrame);
@@ -1452,7 +1425,7 @@ public final class MultiTypeCreator implements Parcelable.Creator
             }
             case 22:
             {
-                int end = w1_2.F(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle = null;
                 while(parcel.dataPosition() < end)
                 {
@@ -1461,38 +1434,38 @@ public final class MultiTypeCreator implements Parcelable.Creator
                     // for the same shape, so the two branches are not interchangeable.
                     if(((char)header) == 1)
                     {
-                        bundle = w1_2.i(parcel, header);
+                        bundle = SafeParcelReader.createBundle(parcel, header);
                     }
                     else
                     {
-                        w1_2.E(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     }
                 }
-                w1_2.p(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Attributes(bundle);
             }
             case 23:
             {
-                int end = w1_2.F(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle = null;
                 while(parcel.dataPosition() < end)
                 {
                     int header = parcel.readInt();
                     if(((char)header) == 2)
                     {
-                        bundle = w1_2.i(parcel, header);
+                        bundle = SafeParcelReader.createBundle(parcel, header);
                     }
                     else
                     {
-                        w1_2.E(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     }
                 }
-                w1_2.p(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Header(bundle);
             }
             case 24:
             {
-                int end = w1_2.F(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long timestamp = 0;
                 String name = null;
                 Header frameHeader = null;
@@ -1505,27 +1478,27 @@ public final class MultiTypeCreator implements Parcelable.Creator
                     {
                         if(fieldId == 3)
                         {
-                            frameHeader = (Header)w1_2.k(parcel, header, Header.CREATOR);
+                            frameHeader = (Header)SafeParcelReader.createParcelable(parcel, header, Header.CREATOR);
                         }
                         else if(fieldId == 4)
                         {
-                            origin = w1_2.l(parcel, header);
+                            origin = SafeParcelReader.createString(parcel, header);
                         }
                         else if(fieldId == 5)
                         {
-                            timestamp = w1_2.C(parcel, header);
+                            timestamp = SafeParcelReader.readLong(parcel, header);
                         }
                         else
                         {
-                            w1_2.E(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         }
                     }
                     else
                     {
-                        name = w1_2.l(parcel, header);
+                        name = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                w1_2.p(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Field ids 2 to 5 here are the ones writeFrame writes. A change on either side
                 // must be made on both.
                 Frame frame = new Frame(name, frameHeader, origin, timestamp);
@@ -1533,7 +1506,7 @@ public final class MultiTypeCreator implements Parcelable.Creator
             }
             case 25:
             {
-                int end = w1_2.F(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long time = 0L;
                 int tokenType = 0;
                 String value = null;
@@ -1545,23 +1518,23 @@ public final class MultiTypeCreator implements Parcelable.Creator
                     {
                         if(fieldId == 2)
                         {
-                            time = w1_2.C(parcel, header);
+                            time = SafeParcelReader.readLong(parcel, header);
                         }
                         else if(fieldId == 3)
                         {
-                            tokenType = w1_2.B(parcel, header);
+                            tokenType = SafeParcelReader.readInt(parcel, header);
                         }
                         else
                         {
-                            w1_2.E(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         }
                     }
                     else
                     {
-                        value = w1_2.l(parcel, header);
+                        value = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                w1_2.p(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Field 1 is value, 2 is time and 3 is tokenType. The constructor takes time
                 // before value.
                 Token token = new Token(time, value, tokenType);
@@ -1569,7 +1542,7 @@ public final class MultiTypeCreator implements Parcelable.Creator
             }
             case 26:
             {
-                int end = w1_2.F(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long firstTime = 0;
                 long secondTime = 0;
                 byte[] data = null;
@@ -1584,7 +1557,7 @@ public final class MultiTypeCreator implements Parcelable.Creator
                     {
                         case 1: 
                         {
-                            firstTime = w1_2.C(parcel, header);
+                            firstTime = SafeParcelReader.readLong(parcel, header);
                             continue;
                         }
                         case 2: 
@@ -1592,7 +1565,7 @@ public final class MultiTypeCreator implements Parcelable.Creator
                             // Same rule as for the byte data of type 7: a zero size leaves data
                             // null, and the position is then moved to start plus size so the next
                             // header stays aligned.
-                            int size = w1_2.D(parcel, header);
+                            int size = SafeParcelReader.readSize(parcel, header);
                             int start = parcel.dataPosition();
                             if(size == 0)
                             {
@@ -1608,51 +1581,51 @@ public final class MultiTypeCreator implements Parcelable.Creator
                         }
                         case 3: 
                         {
-                            name = w1_2.l(parcel, header);
+                            name = SafeParcelReader.createString(parcel, header);
                             continue;
                         }
                         case 4: 
                         {
-                            extras = w1_2.i(parcel, header);
+                            extras = SafeParcelReader.createBundle(parcel, header);
                             continue;
                         }
                         case 5: 
                         {
-                            recordType = w1_2.B(parcel, header);
+                            recordType = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case 6: 
                         {
-                            secondTime = w1_2.C(parcel, header);
+                            secondTime = SafeParcelReader.readLong(parcel, header);
                             continue;
                         }
                         case 7: 
                         {
-                            origin = w1_2.l(parcel, header);
+                            origin = SafeParcelReader.createString(parcel, header);
                             continue;
                         }
                         default: 
                         {
-                            w1_2.E(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
                     }
                 }
-                w1_2.p(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor takes its arguments in field id order, 1 to 7.
                 Record record = new Record(firstTime, data, name, extras, recordType, secondTime, origin);
                 return record;
             }
             case 27:
             {
-                int end = w1_2.F(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList values = null;
                 while(parcel.dataPosition() < end)
                 {
                     int header = parcel.readInt();
                     if(((char)header) == 1)
                     {
-                        int size = w1_2.D(parcel, header);
+                        int size = SafeParcelReader.readSize(parcel, header);
                         int start = parcel.dataPosition();
                         // A zero-size field yields a null list. A present but empty list is
                         // different: it still carries a 4-byte count of 0 and so reads as an empty
@@ -1682,16 +1655,16 @@ public final class MultiTypeCreator implements Parcelable.Creator
                     }
                     else
                     {
-                        w1_2.E(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     }
                 }
-                w1_2.p(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 IntList intList = new IntList(values);
                 return intList;
             }
             case 28:
             {
-                int end = w1_2.F(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList records = null;
                 while(parcel.dataPosition() < end)
                 {
@@ -1700,21 +1673,21 @@ public final class MultiTypeCreator implements Parcelable.Creator
                     {
                         // An absent field 1 leaves the batch with a null record list, not an empty
                         // one.
-                        records = w1_2.n(parcel, header, Record.CREATOR);
+                        records = SafeParcelReader.createTypedList(parcel, header, Record.CREATOR);
                     }
                     else
                     {
-                        w1_2.E(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     }
                 }
-                w1_2.p(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 Batch batch = new Batch(records);
                 return batch;
             }
             default:
             {
                 // Field ids 1 to 4 and 6 to 8 here match those that writeEvent writes.
-                int end = w1_2.F(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 long timestamp = 0;
                 Long longValue = null;
@@ -1730,78 +1703,56 @@ public final class MultiTypeCreator implements Parcelable.Creator
                     {
                         case 1: 
                         {
-                            version = w1_2.B(parcel, header);
+                            version = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case 2: 
                         {
-                            name = w1_2.l(parcel, header);
+                            name = SafeParcelReader.createString(parcel, header);
                             continue;
                         }
                         case 3: 
                         {
-                            timestamp = w1_2.C(parcel, header);
+                            timestamp = SafeParcelReader.readLong(parcel, header);
                             continue;
                         }
                         case 4: 
                         {
-                            int size = w1_2.D(parcel, header);
                             // A zero-size field 4 also yields null, the same result as writeEvent
                             // omitting the field for a null longValue.
-                            if(size == 0)
-                            {
-                                longValue = null;
-                                continue;
-                            }
-                            else
-                            {
-                                // The 8 is the byte width of the long read next; the same holds
-                                // for the double of field 8.
-                                w1_2.H(parcel, size, 8);
-                                longValue = parcel.readLong();
-                                continue;
-                            }
+                            longValue = SafeParcelReader.readLongObject(parcel, header);
+                            continue;
                         }
                         case 5: 
                         {
-                            floatValue = w1_2.z(parcel, header);
+                            floatValue = SafeParcelReader.readFloatObject(parcel, header);
                             continue;
                         }
                         case 6: 
                         {
-                            stringValue = w1_2.l(parcel, header);
+                            stringValue = SafeParcelReader.createString(parcel, header);
                             continue;
                         }
                         case 7: 
                         {
-                            origin = w1_2.l(parcel, header);
+                            origin = SafeParcelReader.createString(parcel, header);
                             continue;
                         }
                         case 8: 
                         {
-                            int size = w1_2.D(parcel, header);
                             // A zero size leaves doubleValue null, so an absent double stays
                             // distinct from 0.0.
-                            if(size == 0)
-                            {
-                                doubleValue = null;
-                                continue;
-                            }
-                            else
-                            {
-                                w1_2.H(parcel, size, 8);
-                                doubleValue = parcel.readDouble();
-                                continue;
-                            }
+                            doubleValue = SafeParcelReader.readDoubleObject(parcel, header);
+                            continue;
                         }
                         default: 
                         {
-                            w1_2.E(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
                     }
                 }
-                w1_2.p(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 Event event = new Event(version, name, timestamp, longValue, floatValue, stringValue, origin, doubleValue);
                 return event;
             }

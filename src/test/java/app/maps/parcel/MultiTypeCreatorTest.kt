@@ -10,14 +10,14 @@ import analytics.Packet
 import analytics.Record
 import analytics.TimedSignal
 import analytics.Token
-import android.os.BadParcelableException
 import android.os.Binder
 import android.os.Bundle
 import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
-import com.google.android.gms.internal.measurement.F1_2
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
 import com.google.android.gms.maps.GoogleMapOptions
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
@@ -69,16 +69,19 @@ class MultiTypeCreatorTest {
     private fun <T : Parcelable> roundTrip(value: T, creator: MultiTypeCreator): T =
         read(creator.type) { value.writeToParcel(this, 0) } as T
 
-    private fun Parcel.obj(fields: Parcel.() -> Unit) = field(20293, fields)
-    private fun Parcel.field(id: Int, data: Parcel.() -> Unit) {
-        val start = F1_2.D(this, id)
-        data()
-        F1_2.F(this, start)
+    private fun Parcel.obj(fields: Parcel.() -> Unit) {
+        val start = SafeParcelWriter.beginObjectHeader(this)
+        fields()
+        SafeParcelWriter.finishObjectHeader(this, start)
     }
-    private fun Parcel.int(id: Int, value: Int) = F1_2.G(this, id, 4).also { writeInt(value) }
-    private fun Parcel.float(id: Int, value: Float) = F1_2.G(this, id, 4).also { writeFloat(value) }
-    private fun Parcel.long(id: Int, value: Long) = F1_2.G(this, id, 8).also { writeLong(value) }
-    private fun Parcel.binder(id: Int, value: IBinder) = field(id) { writeStrongBinder(value) }
+    private fun Parcel.int(id: Int, value: Int) = SafeParcelWriter.writeInt(this, id, value)
+    private fun Parcel.float(id: Int, value: Float) = SafeParcelWriter.writeFloat(this, id, value)
+    private fun Parcel.long(id: Int, value: Long) = SafeParcelWriter.writeLong(this, id, value)
+    private fun Parcel.string(id: Int, value: String) = SafeParcelWriter.writeString(this, id, value, false)
+    private fun Parcel.nested(id: Int, value: Parcelable) = SafeParcelWriter.writeParcelable(this, id, value, 0, false)
+    // A header whose high 16 bits, the size, are 0.
+    private fun Parcel.emptyField(id: Int) = writeInt(id)
+    private fun Parcel.binder(id: Int, value: IBinder) = SafeParcelWriter.writeIBinder(this, id, value, false)
 
     private fun bundle(value: String) = Bundle().apply { putString("key", value) }
 
@@ -103,7 +106,7 @@ class MultiTypeCreatorTest {
         assertEquals(listOf<Any>(3, "icon", 4f), listOf(cap.capType, ObjectWrapperHelper.unwrap(cap.descriptor.wrapper), cap.refWidth))
 
         val record = Record(1L, byteArrayOf(1, 2, 3, 4, 5), "r", bundle("extra"), 7, 2L, "o")
-        val batch = read(28) { obj { field(1) { writeTypedList(listOf(record, record)) } } } as Batch
+        val batch = read(28) { obj { SafeParcelWriter.writeTypedList(this, 1, listOf(record, record), false) } } as Batch
         assertEquals(2, batch.records.size)
         val back = batch.records[1] as Record
         assertArrayEquals(record.data, back.data)
@@ -132,12 +135,12 @@ class MultiTypeCreatorTest {
                 int(2, 1)
                 int(3, 0)
                 int(4, 2)
-                F1_2.z(this, 5, CameraPosition(null, 3f, 0f, 0f), 0)
-                F1_2.A(this, 13, "no case")
+                nested(5, CameraPosition(null, 3f, 0f, 0f))
+                string(13, "no case")
                 float(16, 4f)
                 int(20, 0)
                 int(99, 7)
-                F1_2.A(this, 21, "map")
+                string(21, "map")
             }
         } as GoogleMapOptions
         assertEquals(true, options.m)
@@ -149,7 +152,7 @@ class MultiTypeCreatorTest {
         assertNull(options.A)
         assertEquals(0, options.D)
         assertEquals("map", options.E)
-        assertNull((read(0) { obj { field(20) {} } } as GoogleMapOptions).D)
+        assertNull((read(0) { obj { emptyField(20) } } as GoogleMapOptions).D)
     }
 
     @Test
@@ -178,7 +181,7 @@ class MultiTypeCreatorTest {
         assertTrue(ground.clickable)
 
         val view = View(RuntimeEnvironment.getApplication())
-        val marker = read(16) { obj { F1_2.A(this, 3, "Casa"); float(16, 9f); binder(18, ObjectWrapper(view)) } } as MarkerOptions
+        val marker = read(16) { obj { string(3, "Casa"); float(16, 9f); binder(18, ObjectWrapper(view)) } } as MarkerOptions
         assertEquals("Casa", marker.title)
         assertSame(view, marker.iconView)
         assertNull(marker.icon)
@@ -191,11 +194,11 @@ class MultiTypeCreatorTest {
     fun packetReadsNestedEventAndFrames() {
         val packet = read(21) {
             obj {
-                F1_2.A(this, 2, "first")
-                F1_2.z(this, 4, Event(3, "open", 1L, null, null, null, null, null), 0)
+                string(2, "first")
+                nested(4, Event(3, "open", 1L, null, null, null, null, null))
                 long(5, 10L)
                 int(6, 1)
-                F1_2.z(this, 10, Frame("f", null, null, 3L), 0)
+                nested(10, Frame("f", null, null, 3L))
                 long(11, 12L)
             }
         } as Packet
@@ -207,10 +210,11 @@ class MultiTypeCreatorTest {
 
     @Test
     fun intListTellsAbsentFromEmpty() {
-        fun values(data: Parcel.() -> Unit) = (read(27) { obj { field(1, data) } } as IntList).values
-        assertEquals(listOf(1, 2, 3), values { writeInt(3); writeInt(1); writeInt(2); writeInt(3) })
-        assertEquals(emptyList<Int>(), values { writeInt(0) })
-        assertNull(values {})
+        fun values(list: List<Int>?) =
+            (read(27) { obj { if(list == null) emptyField(1) else SafeParcelWriter.writeIntegerList(this, 1, list, false) } } as IntList).values
+        assertEquals(listOf(1, 2, 3), values(listOf(1, 2, 3)))
+        assertEquals(emptyList<Int>(), values(emptyList()))
+        assertNull(values(null))
     }
 
     @Test
@@ -251,6 +255,6 @@ class MultiTypeCreatorTest {
 
     @Test
     fun wrongObjectHeaderThrows() {
-        assertThrows(BadParcelableException::class.java) { read(14) { int(2, 0) } }
+        assertThrows(SafeParcelReader.ParseException::class.java) { read(14) { int(2, 0) } }
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.maps.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.maps.parcel.MultiTypeCreator;
 
@@ -31,15 +31,12 @@ public final class CameraPosition implements Parcelable
     @Override
     public void writeToParcel(Parcel parcel, int flags)
     {
-        int start = F1_2.D(parcel, 20293);
-        F1_2.z(parcel, 2, target, flags);
-        F1_2.G(parcel, 3, 4);
-        parcel.writeFloat(zoom);
-        F1_2.G(parcel, 4, 4);
-        parcel.writeFloat(tilt);
-        F1_2.G(parcel, 5, 4);
-        parcel.writeFloat(bearing);
-        F1_2.F(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 2, target, flags, false);
+        SafeParcelWriter.writeFloat(parcel, 3, zoom);
+        SafeParcelWriter.writeFloat(parcel, 4, tilt);
+        SafeParcelWriter.writeFloat(parcel, 5, bearing);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.google.android.gms.maps.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.maps.parcel.MultiTypeCreator;
 
@@ -26,12 +26,10 @@ public final class LatLng implements Parcelable
     @Override
     public void writeToParcel(Parcel parcel, int flags)
     {
-        int start = F1_2.D(parcel, 20293);
-        F1_2.G(parcel, 2, 8);
-        parcel.writeDouble(latitude);
-        F1_2.G(parcel, 3, 8);
-        parcel.writeDouble(longitude);
-        F1_2.F(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeDouble(parcel, 2, latitude);
+        SafeParcelWriter.writeDouble(parcel, 3, longitude);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.google.android.gms.maps.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.maps.parcel.MultiTypeCreator;
 
@@ -27,10 +27,10 @@ public final class LatLngBounds implements Parcelable
     @Override
     public void writeToParcel(Parcel parcel, int flags)
     {
-        int start = F1_2.D(parcel, 20293);
-        F1_2.z(parcel, 2, southwest, flags);
-        F1_2.z(parcel, 3, northeast, flags);
-        F1_2.F(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 2, southwest, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, northeast, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override
