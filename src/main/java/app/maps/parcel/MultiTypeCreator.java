@@ -137,18 +137,18 @@ public final class MultiTypeCreator implements Parcelable.Creator
                 String mapId = null;
                 // -1 stays in each flag whose id never appears in the parcel, and it is that -1
                 // that FlagConverter.toBoolean receives for it.
-                byte flag2 = -1;
-                byte flag3 = -1;
-                byte flag6 = -1;
-                byte flag7 = -1;
-                byte flag8 = -1;
-                byte flag9 = -1;
-                byte flag10 = -1;
-                byte flag11 = -1;
-                byte flag12 = -1;
-                byte flag14 = -1;
-                byte flag15 = -1;
-                byte flag19 = -1;
+                byte zOrderOnTop = -1;
+                byte useViewLifecycleInFragment = -1;
+                byte zoomControlsEnabled = -1;
+                byte compassEnabled = -1;
+                byte scrollGesturesEnabled = -1;
+                byte zoomGesturesEnabled = -1;
+                byte tiltGesturesEnabled = -1;
+                byte rotateGesturesEnabled = -1;
+                byte liteMode = -1;
+                byte mapToolbarEnabled = -1;
+                byte ambientEnabled = -1;
+                byte scrollGesturesEnabledDuringRotateOrZoom = -1;
                 while(parcel.dataPosition() < end)
                 {
                     int header = parcel.readInt();
@@ -158,12 +158,12 @@ public final class MultiTypeCreator implements Parcelable.Creator
                     {
                         case 2: 
                         {
-                            flag2 = SafeParcelReader.readByte(parcel, header);
+                            zOrderOnTop = SafeParcelReader.readByte(parcel, header);
                             continue;
                         }
                         case 3: 
                         {
-                            flag3 = SafeParcelReader.readByte(parcel, header);
+                            useViewLifecycleInFragment = SafeParcelReader.readByte(parcel, header);
                             continue;
                         }
                         case 4: 
@@ -178,47 +178,47 @@ public final class MultiTypeCreator implements Parcelable.Creator
                         }
                         case 6: 
                         {
-                            flag6 = SafeParcelReader.readByte(parcel, header);
+                            zoomControlsEnabled = SafeParcelReader.readByte(parcel, header);
                             continue;
                         }
                         case 7: 
                         {
-                            flag7 = SafeParcelReader.readByte(parcel, header);
+                            compassEnabled = SafeParcelReader.readByte(parcel, header);
                             continue;
                         }
                         case 8: 
                         {
-                            flag8 = SafeParcelReader.readByte(parcel, header);
+                            scrollGesturesEnabled = SafeParcelReader.readByte(parcel, header);
                             continue;
                         }
                         case 9: 
                         {
-                            flag9 = SafeParcelReader.readByte(parcel, header);
+                            zoomGesturesEnabled = SafeParcelReader.readByte(parcel, header);
                             continue;
                         }
                         case 10: 
                         {
-                            flag10 = SafeParcelReader.readByte(parcel, header);
+                            tiltGesturesEnabled = SafeParcelReader.readByte(parcel, header);
                             continue;
                         }
                         case 11: 
                         {
-                            flag11 = SafeParcelReader.readByte(parcel, header);
+                            rotateGesturesEnabled = SafeParcelReader.readByte(parcel, header);
                             continue;
                         }
                         case 12: 
                         {
-                            flag12 = SafeParcelReader.readByte(parcel, header);
+                            liteMode = SafeParcelReader.readByte(parcel, header);
                             continue;
                         }
                         case 14: 
                         {
-                            flag14 = SafeParcelReader.readByte(parcel, header);
+                            mapToolbarEnabled = SafeParcelReader.readByte(parcel, header);
                             continue;
                         }
                         case 15: 
                         {
-                            flag15 = SafeParcelReader.readByte(parcel, header);
+                            ambientEnabled = SafeParcelReader.readByte(parcel, header);
                             continue;
                         }
                         case 16: 
@@ -238,7 +238,7 @@ public final class MultiTypeCreator implements Parcelable.Creator
                         }
                         case 19: 
                         {
-                            flag19 = SafeParcelReader.readByte(parcel, header);
+                            scrollGesturesEnabledDuringRotateOrZoom = SafeParcelReader.readByte(parcel, header);
                             continue;
                         }
                         case 20: 
@@ -262,31 +262,31 @@ public final class MultiTypeCreator implements Parcelable.Creator
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 GoogleMapOptions options = new GoogleMapOptions(0);
-                options.o = -1;
-                options.z = null;
-                options.A = null;
-                options.B = null;
-                options.D = null;
-                options.E = null;
-                options.m = FlagConverter.toBoolean(flag2);
-                options.n = FlagConverter.toBoolean(flag3);
-                options.o = mapType;
-                options.p = camera;
-                options.q = FlagConverter.toBoolean(flag6);
-                options.r = FlagConverter.toBoolean(flag7);
-                options.s = FlagConverter.toBoolean(flag8);
-                options.t = FlagConverter.toBoolean(flag9);
-                options.u = FlagConverter.toBoolean(flag10);
-                options.v = FlagConverter.toBoolean(flag11);
-                options.w = FlagConverter.toBoolean(flag12);
-                options.x = FlagConverter.toBoolean(flag14);
-                options.y = FlagConverter.toBoolean(flag15);
-                options.z = minZoom;
-                options.A = maxZoom;
-                options.B = bounds;
-                options.C = FlagConverter.toBoolean(flag19);
-                options.D = backgroundColor;
-                options.E = mapId;
+                options.mapType = -1;
+                options.minZoomPreference = null;
+                options.maxZoomPreference = null;
+                options.latLngBoundsForCameraTarget = null;
+                options.backgroundColor = null;
+                options.mapId = null;
+                options.zOrderOnTop = FlagConverter.toBoolean(zOrderOnTop);
+                options.useViewLifecycleInFragment = FlagConverter.toBoolean(useViewLifecycleInFragment);
+                options.mapType = mapType;
+                options.camera = camera;
+                options.zoomControlsEnabled = FlagConverter.toBoolean(zoomControlsEnabled);
+                options.compassEnabled = FlagConverter.toBoolean(compassEnabled);
+                options.scrollGesturesEnabled = FlagConverter.toBoolean(scrollGesturesEnabled);
+                options.zoomGesturesEnabled = FlagConverter.toBoolean(zoomGesturesEnabled);
+                options.tiltGesturesEnabled = FlagConverter.toBoolean(tiltGesturesEnabled);
+                options.rotateGesturesEnabled = FlagConverter.toBoolean(rotateGesturesEnabled);
+                options.liteMode = FlagConverter.toBoolean(liteMode);
+                options.mapToolbarEnabled = FlagConverter.toBoolean(mapToolbarEnabled);
+                options.ambientEnabled = FlagConverter.toBoolean(ambientEnabled);
+                options.minZoomPreference = minZoom;
+                options.maxZoomPreference = maxZoom;
+                options.latLngBoundsForCameraTarget = bounds;
+                options.scrollGesturesEnabledDuringRotateOrZoom = FlagConverter.toBoolean(scrollGesturesEnabledDuringRotateOrZoom);
+                options.backgroundColor = backgroundColor;
+                options.mapId = mapId;
                 return options;
             }
             case 1:

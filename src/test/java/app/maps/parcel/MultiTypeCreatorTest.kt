@@ -143,16 +143,16 @@ class MultiTypeCreatorTest {
                 string(21, "map")
             }
         } as GoogleMapOptions
-        assertEquals(true, options.m)
-        assertEquals(false, options.n)
-        assertNull(options.q)
-        assertEquals(2, options.o)
-        assertEquals(3f, options.p.zoom)
-        assertEquals(4f, options.z)
-        assertNull(options.A)
-        assertEquals(0, options.D)
-        assertEquals("map", options.E)
-        assertNull((read(0) { obj { emptyField(20) } } as GoogleMapOptions).D)
+        assertEquals(true, options.zOrderOnTop)
+        assertEquals(false, options.useViewLifecycleInFragment)
+        assertNull(options.zoomControlsEnabled)
+        assertEquals(2, options.mapType)
+        assertEquals(3f, options.camera.zoom)
+        assertEquals(4f, options.minZoomPreference)
+        assertNull(options.maxZoomPreference)
+        assertEquals(0, options.backgroundColor)
+        assertEquals("map", options.mapId)
+        assertNull((read(0) { obj { emptyField(20) } } as GoogleMapOptions).backgroundColor)
     }
 
     @Test

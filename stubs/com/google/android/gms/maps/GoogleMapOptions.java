@@ -9,29 +9,26 @@ import com.google.android.gms.maps.model.LatLngBounds;
  */
 public final class GoogleMapOptions
 {
-    public Boolean m;
-    public Boolean n;
-    /** Map type. */
-    public int o;
-    public CameraPosition p;
-    public Boolean q;
-    public Boolean r;
-    public Boolean s;
-    public Boolean t;
-    public Boolean u;
-    public Boolean v;
-    public Boolean w;
-    public Boolean x;
-    public Boolean y;
-    /** Minimum and maximum zoom. */
-    public Float z;
-    public Float A;
-    public LatLngBounds B;
-    public Boolean C;
+    public Boolean zOrderOnTop;
+    public Boolean useViewLifecycleInFragment;
+    public int mapType;
+    public CameraPosition camera;
+    public Boolean zoomControlsEnabled;
+    public Boolean compassEnabled;
+    public Boolean scrollGesturesEnabled;
+    public Boolean zoomGesturesEnabled;
+    public Boolean tiltGesturesEnabled;
+    public Boolean rotateGesturesEnabled;
+    public Boolean liteMode;
+    public Boolean mapToolbarEnabled;
+    public Boolean ambientEnabled;
+    public Float minZoomPreference;
+    public Float maxZoomPreference;
+    public LatLngBounds latLngBoundsForCameraTarget;
+    public Boolean scrollGesturesEnabledDuringRotateOrZoom;
     /** Background color, null when unset. */
-    public Integer D;
-    /** Map id. */
-    public String E;
+    public Integer backgroundColor;
+    public String mapId;
 
     /** The int only selects this constructor. */
     public GoogleMapOptions(int unused)
