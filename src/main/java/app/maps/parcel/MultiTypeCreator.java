@@ -28,7 +28,6 @@ import model.GroundOverlayOptions;
 import model.HoleSpec;
 import model.LatLngQuad;
 import model.MarkerOptions;
-import model.OverlayDefaults;
 import model.OverlayStyle;
 import model.PatternItem;
 import model.PolygonOptions;
@@ -577,7 +576,6 @@ public final class MultiTypeCreator implements Parcelable.Creator
                 tileOverlay.visible = true;
                 tileOverlay.fadeIn = true;
                 tileOverlay.transparency = 0.0f;
-                int defaultValue = OverlayDefaults.defaultValue;
                 TileProviderInterface provider;
                 // A missing field 2 leaves the binder null, and the overlay then gets no tile
                 // provider at all.
