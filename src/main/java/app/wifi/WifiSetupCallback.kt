@@ -4,11 +4,9 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.content.edit
-import callback.ResultCallback
 import com.example.live_in.GenericDialogConfig
 import com.example.live_in.R
 import network.WifiConnector
-import java.lang.ref.WeakReference
 
 /**
  * One callback serves two launchers. Mode 0 expects an ActivityResult and any other mode expects a
@@ -31,7 +29,7 @@ class WifiSetupCallback(
 
                     // The activity must still be alive; if the weak reference was cleared, this
                     // cast throws.
-                    val activity = (owner.activityRef as WeakReference<*>).get() as ComponentActivity
+                    val activity = owner.activityRef.get() as ComponentActivity
                     // The Flutter shared_preferences plugin reads this file, and it adds the
                     // "flutter." prefix to its keys.
                     val prefs = activity.getSharedPreferences(
@@ -41,12 +39,10 @@ class WifiSetupCallback(
                     prefs.edit {
                         putBoolean("flutter.savedNetwork", true)
                     }
-                    val cb = owner.resultCallback as ResultCallback?
-                    cb?.complete(true)
+                    owner.resultCallback?.complete(true)
 
                 } else {
-                    val cb = owner.resultCallback as ResultCallback?
-                    cb?.complete(false)
+                    owner.resultCallback?.complete(false)
                     android.util.Log.d("WiFi", "Wifi non impostato tra i profili")
                 }
             }
@@ -59,7 +55,7 @@ class WifiSetupCallback(
                     // ssid and password must already be non-null Strings here, or the casts throw.
                     owner.connect(owner.ssid as String, owner.password as String, null)
                 } else {
-                    val activity = (owner.activityRef as WeakReference<*>).get() as ComponentActivity
+                    val activity = owner.activityRef.get() as ComponentActivity
                     GenericDialogConfig(
                         activity.getString(R.string.permesso_location_wifi),
                         "Senza questo permesso non posso aggiungere il profilo wifi al tuo cellulare",
@@ -69,8 +65,7 @@ class WifiSetupCallback(
                         "",
                         false
                     )
-                    val cb = owner.resultCallback as ResultCallback?
-                    cb?.complete(false)
+                    owner.resultCallback?.complete(false)
                 }
             }
         }
