@@ -96,20 +96,12 @@ public final class MultiTypeCreator implements Parcelable.Creator
         SafeParcelWriter.writeInt(parcel, 1, event.version);
         SafeParcelWriter.writeString(parcel, 2, event.name, false);
         SafeParcelWriter.writeLong(parcel, 3, event.timestamp);
-        Long longValue = event.longValue;
         // A null longValue writes no field 4 at all, so a reader keeps its null default.
         // doubleValue and field 8 follow the same rule below.
-        if(longValue != null)
-        {
-            SafeParcelWriter.writeLong(parcel, 4, longValue);
-        }
+        SafeParcelWriter.writeLongObject(parcel, 4, event.longValue, false);
         SafeParcelWriter.writeString(parcel, 6, event.stringValue, false);
         SafeParcelWriter.writeString(parcel, 7, event.origin, false);
-        Double doubleValue = event.doubleValue;
-        if(doubleValue != null)
-        {
-            SafeParcelWriter.writeDouble(parcel, 8, doubleValue);
-        }
+        SafeParcelWriter.writeDoubleObject(parcel, 8, event.doubleValue, false);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
